@@ -1,0 +1,56 @@
+package net.jalleza.structures.world.features;
+
+import java.util.Set;
+import java.util.function.Predicate;
+
+import net.jalleza.structures.procedures.AdvancedGenerationProcedure;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.minecraft.class_1937;
+import net.minecraft.class_2960;
+import net.minecraft.class_3031;
+import net.minecraft.class_3111;
+import net.minecraft.class_3499;
+import net.minecraft.class_3793;
+import net.minecraft.class_5321;
+import net.minecraft.class_5821;
+import net.minecraft.class_7924;
+
+/**
+ * Places the "cherry_house_medium_1" template, limited to the single biome key in GENERATE_BIOMES
+ * and the dimensions in generate_dimensions.
+ */
+public class CherryHouseMedium1Feature extends class_3031<class_3111> {
+	public static final Predicate<BiomeSelectionContext> GENERATE_BIOMES = BiomeSelectors.includeByKey(class_5321.method_29179(class_7924.field_41236, new class_2960("minecraft:cherry_grove")));
+	private final Set<class_5321<class_1937>> generate_dimensions = Set.of(class_1937.field_25179);
+	private class_3499 template = null;
+
+	public CherryHouseMedium1Feature() {
+		super(class_3111.field_24893);
+	}
+
+	@Override
+	public boolean method_13151(class_5821<class_3111> context) {
+		// This is checked first, so the template is never loaded for other dimensions.
+		if (!generate_dimensions.contains(context.method_33652().method_8410().method_27983())) {
+			return false;
+		}
+		// The template is cached after the first successful lookup. A null result is not
+		// remembered, so the lookup repeats.
+		if (template == null) {
+			template = context.method_33652().method_8410().method_14183()
+					.method_15091(new class_2960("jalleza_structures", "cherry_house_medium_1"));
+		}
+		if (template == null)
+			return false;
+		// The roll covers 1..1000000, and values up to 2000 pass, a 0.2% chance.
+		if (context.method_33654().method_43048(1000000) + 1 <= 2000) {
+			int boundingRadius = 4;
+			{
+				// Passes a radius of 4 together with field_16718, the same as the bamboo features.
+				return AdvancedGenerationProcedure.execute(context, template, boundingRadius, class_3793.field_16718);
+			}
+		} else
+			return false;
+	}
+}
