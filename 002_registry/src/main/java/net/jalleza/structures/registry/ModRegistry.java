@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceLocation;
 
 /**
  * Registers into one registry under the namespace given as id, so register("x", ...) yields
@@ -24,9 +24,9 @@ public class ModRegistry<T> {
     public <I extends T> RegistryEntry<I> register(String id, Supplier<I> supplier) {
         // The supplier runs once, at registration, and that same instance is what the returned
         // entry wraps.
-        I value = Registry.register(this.registry, Identifier.fromNamespaceAndPath(this.id, id), supplier.get());
+        I value = Registry.register(this.registry, new ResourceLocation(this.id, id), supplier.get());
 
-        return this.entries.add(new RegistryEntry<>(Identifier.fromNamespaceAndPath(this.id, id), value));
+        return this.entries.add(new RegistryEntry<>(new ResourceLocation(this.id, id), value));
     }
 
     public Collection<RegistryEntry<T>> getEntries() {

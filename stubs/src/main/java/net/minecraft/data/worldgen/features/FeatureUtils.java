@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2's FeatureUtils.
+package net.minecraft.data.worldgen.features;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public class FeatureUtils {
+    /** A holder of a new configured feature. */
+    public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(
+            String id, F feature, FC config) {
+        return new Holder<>(new ConfiguredFeature<>(feature, config));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.2's RandomSource: a seeded random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random;
+
+    public RandomSource(long seed) {
+        this.random = new Random(seed);
+    }
+
+    /** A uniform int in [0, bound). */
+    public int m_188503_(int bound) {
+        return random.nextInt(bound);
+    }
+}
