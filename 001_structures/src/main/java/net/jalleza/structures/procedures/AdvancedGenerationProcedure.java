@@ -78,8 +78,8 @@ public class AdvancedGenerationProcedure {
 
 			if (top_corner_fits && right_corner_fits && top_right_corner_fits) {
 
-				int mirror = context.m_225041_().m_188503_(1);
-				int rotation = context.m_225041_().m_188503_(3);
+				int mirror = context.m_225041_().m_188503_(2);
+				int rotation = context.m_225041_().m_188503_(4);
 				// position selects which footprint corner the placement anchor moves to, so that
 				// the rotated or mirrored template still covers the footprint. Mirroring shifts it
 				// back by one step.

@@ -101,13 +101,15 @@ class AdvancedGenerationProcedureTest {
 	}
 
 	@Test
-	void eachRotationMovesTheAnchorSoThatTheTemplateStaysOnTheFootprint() {
-		int[][] boxes = { { 18, 34, 28, 44 }, { 19, 34, 29, 44 }, { 19, 35, 29, 45 } };
-		for (int rotation = 0; rotation < boxes.length; rotation++) {
+	void eachMirrorAndRotationMovesTheAnchorSoThatTheTemplateStaysOnTheFootprint() {
+		// { mirror, rotation, minX, minZ, maxX, maxZ }
+		int[][] cases = { { 0, 0, 18, 34, 28, 44 }, { 0, 1, 19, 34, 29, 44 }, { 0, 2, 19, 35, 29, 45 },
+				{ 0, 3, 18, 35, 28, 45 }, { 1, 0, 18, 35, 28, 45 }, { 1, 1, 18, 34, 28, 44 } };
+		for (int[] c : cases) {
 			ServerLevel level = overworld(70);
-			assertTrue(place(DESERT_HOUSE_SMALL_1, level, draws(0, 0, rotation)));
+			assertTrue(place(DESERT_HOUSE_SMALL_1, level, draws(0, c[0], c[1])));
 			int[] box = carved(level);
-			assertArrayEquals(boxes[rotation], new int[] { box[0], box[2], box[3], box[5] });
+			assertArrayEquals(new int[] { c[2], c[3], c[4], c[5] }, new int[] { box[0], box[2], box[3], box[5] });
 		}
 	}
 
