@@ -60,23 +60,23 @@ public class AdvancedGenerationProcedure {
 			WorldGenLevel world = context.m_159774_();
 
 			// At each sampled corner, the block 3 below the surface must pass m_60815_ and the
-			// block 3 above must not. Only three corners are sampled, and the corner at (x, z) is
-			// never checked.
-			boolean top_corner_fits = world.m_8055_(new BlockPos(x + template_size_x - 1, y + template_offset_y - 3, z + 0))
+			// block 3 above must not. Only three corners are sampled, and the north-west corner at
+			// (x, z) is never checked.
+			boolean north_east_corner_fits = world.m_8055_(new BlockPos(x + template_size_x - 1, y + template_offset_y - 3, z + 0))
 					.m_60815_()
 					&& !world.m_8055_(new BlockPos(x + template_size_x - 1, y + template_offset_y + 3, z + 0)).m_60815_();
 
-			boolean right_corner_fits = world
+			boolean south_east_corner_fits = world
 					.m_8055_(new BlockPos(x + template_size_x - 1, y + template_offset_y - 3, z + template_size_z - 1))
 					.m_60815_() && !world
 							.m_8055_(new BlockPos(x + template_size_x - 1, y + template_offset_y + 3, z + template_size_z - 1))
 							.m_60815_();
 
-			boolean top_right_corner_fits = world
+			boolean south_west_corner_fits = world
 					.m_8055_(new BlockPos(x + 0, y + template_offset_y - 3, z + template_size_z - 1)).m_60815_()
 					&& !world.m_8055_(new BlockPos(x + 0, y + template_offset_y + 3, z + template_size_z - 1)).m_60815_();
 
-			if (top_corner_fits && right_corner_fits && top_right_corner_fits) {
+			if (north_east_corner_fits && south_east_corner_fits && south_west_corner_fits) {
 
 				int mirror = context.m_225041_().m_188503_(2);
 				int rotation = context.m_225041_().m_188503_(4);
