@@ -40,11 +40,10 @@ public class AdvancedGenerationProcedure {
 		int template_size_x = template_size.m_123341_();
 		int template_size_z = template_size.m_123343_();
 
-		// Integer division runs before Math.round, so the result is already truncated. A template
-		// 11 wide gives (16 - 11) / 2 = 2. A template 21 wide gives -5 / 2 = -2, which pushes it
-		// back past the chunk start.
-		int offset_x = Math.round((16 - template_size_x) / 2);
-		int offset_z = Math.round((16 - template_size_z) / 2);
+		// Integer division truncates. A template 11 wide gives (16 - 11) / 2 = 2. A template 21
+		// wide gives -5 / 2 = -2, which pushes it back past the chunk start.
+		int offset_x = (16 - template_size_x) / 2;
+		int offset_z = (16 - template_size_z) / 2;
 
 		BlockPos spawnTo = new BlockPos(start_x + offset_x, start_y - template_offset_y, start_z + offset_z);
 
