@@ -47,12 +47,9 @@ public class BambooCampfire1Feature extends class_3031<class_3111> {
 		// The roll is 1..1000000, so a value of 2000 or less passes 2000 in 1,000,000 times
 		// (0.2%).
 		if (context.method_33654().method_43048(1000000) + 1 <= 2000) {
-			int boundingRadius = 4;
-			{
-				// A radius of 4 is passed explicitly here. Some other features call the overload
-				// without a radius.
-				return AdvancedGenerationProcedure.execute(context, template, boundingRadius, class_3793.field_16718);
-			}
+			// A sink depth of 4 is passed explicitly here. Some other features call the
+			// overload without one.
+			return AdvancedGenerationProcedure.execute(context, template, 4, class_3793.field_16718);
 		} else
 			return false;
 	}

@@ -46,11 +46,8 @@ public class BambooHouseSmall1Feature extends class_3031<class_3111> {
 			return false;
 		// The roll covers 1..1000000, and values up to 2000 pass, which is a 0.2% chance per call.
 		if (context.method_33654().method_43048(1000000) + 1 <= 2000) {
-			int boundingRadius = 4;
-			{
-				// Passes a radius of 4. Features without a radius use the other overload.
-				return AdvancedGenerationProcedure.execute(context, template, boundingRadius, class_3793.field_16718);
-			}
+			// Passes a sink depth of 4. Features without one use the other overload.
+			return AdvancedGenerationProcedure.execute(context, template, 4, class_3793.field_16718);
 		} else
 			return false;
 	}

@@ -45,11 +45,8 @@ public class CherryHouseMedium1Feature extends class_3031<class_3111> {
 			return false;
 		// The roll covers 1..1000000, and values up to 2000 pass, a 0.2% chance.
 		if (context.method_33654().method_43048(1000000) + 1 <= 2000) {
-			int boundingRadius = 4;
-			{
-				// Passes a radius of 4 together with field_16718, the same as the bamboo features.
-				return AdvancedGenerationProcedure.execute(context, template, boundingRadius, class_3793.field_16718);
-			}
+			// Passes a sink depth of 4 together with field_16718, the same as the bamboo features.
+			return AdvancedGenerationProcedure.execute(context, template, 4, class_3793.field_16718);
 		} else
 			return false;
 	}

@@ -46,11 +46,8 @@ public class CherryHouseMedium2Feature extends class_3031<class_3111> {
 		// The roll covers 1..1000000, and 2000 or less passes, a chance of 2000 in 1,000,000
 		// (0.2%).
 		if (context.method_33654().method_43048(1000000) + 1 <= 2000) {
-			int boundingRadius = 4;
-			{
-				// Passes a radius of 4. Changing it affects only this feature.
-				return AdvancedGenerationProcedure.execute(context, template, boundingRadius, class_3793.field_16718);
-			}
+			// Passes a sink depth of 4. Changing it affects only this feature.
+			return AdvancedGenerationProcedure.execute(context, template, 4, class_3793.field_16718);
 		} else
 			return false;
 	}

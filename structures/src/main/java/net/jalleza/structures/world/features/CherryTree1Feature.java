@@ -44,12 +44,9 @@ public class CherryTree1Feature extends class_3031<class_3111> {
 		// The roll covers 1..1000000, and values up to 1000 pass, a 0.1% chance, which is half
 		// that of the cherry houses.
 		if (context.method_33654().method_43048(1000000) + 1 <= 1000) {
-			int boundingRadius = 4;
-			{
-				// This passes a radius of 4 with field_16721, the same pairing as birch_tree_1
-				// except that the birch tree passes no radius.
-				return AdvancedGenerationProcedure.execute(context, template, boundingRadius, class_3793.field_16721);
-			}
+			// This passes a sink depth of 4 with field_16721, the same pairing as
+			// birch_tree_1 except that the birch tree passes no depth.
+			return AdvancedGenerationProcedure.execute(context, template, 4, class_3793.field_16721);
 		} else
 			return false;
 	}
